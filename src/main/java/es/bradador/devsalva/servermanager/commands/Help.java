@@ -25,6 +25,15 @@ public class Help {
 		sender.sendMessage(ChatColor.AQUA + "/sm: " + ChatColor.WHITE + "General command");
 	}
 
+	/**
+	 * Prints two blank lines, then the user header and the /sm subcommands open to every player.
+	 */
 	public void user(CommandSender sender) {
+		sender.sendMessage("");
+		sender.sendMessage("");
+
+		sender.sendMessage(ChatColor.YELLOW + "---------- Help: user  --------------------");
+		sender.sendMessage(ChatColor.AQUA + "/sm help: " + ChatColor.WHITE + "Shows this help");
+		sender.sendMessage(ChatColor.AQUA + "/sm spawn: " + ChatColor.WHITE + "Teleports you to the spawn");
 	}
 }

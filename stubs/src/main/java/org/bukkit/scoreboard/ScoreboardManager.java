@@ -1,0 +1,9 @@
+// Stand-in for the Bukkit server, not the real one: makes scoreboards.
+package org.bukkit.scoreboard;
+
+public class ScoreboardManager {
+
+	public Scoreboard getNewScoreboard() {
+		return new Scoreboard();
+	}
+}
