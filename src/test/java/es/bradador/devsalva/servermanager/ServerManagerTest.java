@@ -69,10 +69,6 @@ class ServerManagerTest {
 		});
 	}
 
-	static FileConfiguration configOnDisk() throws Exception {
-		return new FileConfiguration(plugins.resolve("ServerManager/config.yml").toFile());
-	}
-
 	@BeforeAll
 	static void start() throws Exception {
 		boot = seen(() -> server = new Server(plugins.toFile()));
@@ -124,7 +120,7 @@ class ServerManagerTest {
 		String out = run("join Olga", "op Olga", "move Olga 10 70 -5", "Olga /sm setspawn", "move Olga 100 64 100", "Olga /sm spawn");
 		assertTrue(out.contains("Olga: §aSpawn set"));
 		assertTrue(out.endsWith("Olga is now at world 100.0 64.0 100.0\nOlga is now at world 10.0 70.0 -5.0\nOlga: /sm [help|setspawn|spawn]\n"), out);
-		assertEquals(-5.0, configOnDisk().getDouble("Spawn.Z"));
+		assertEquals(-5.0, new FileConfiguration(plugins.resolve("ServerManager/config.yml").toFile()).getDouble("Spawn.Z"));
 		assertTrue(run("join Bob").contains("Bob is now at world 10.0 70.0 -5.0"));
 	}
 
