@@ -19,6 +19,7 @@ import java.util.List;
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.Server;
+import org.bukkit.World;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerJoinEvent;
@@ -110,16 +111,16 @@ class ServerManagerTest {
 		run("join Uma");
 		String user = "Uma: \nUma: \nUma: §e---------- Help: user  --------------------\nUma: §b/sm help: §fShows this help\n"
 				+ "Uma: §b/sm spawn: §fTeleports you to the spawn\n";
-		assertEquals(user + "Uma: §cYou not have permission\nUma: /sm [help|setspawn|spawn]\n", run("Uma /sm help"));
-		assertEquals(user + "Uma: \nUma: \nUma: §e---------- Help: page 1/6  --------------------\nUma: §b/sm: §fGeneral command\n"
-				+ "Uma: /sm [help|setspawn|spawn]\n", run("op Uma", "Uma /sm help"));
+		assertEquals(user, run("Uma /sm help"));
+		assertEquals(user + "Uma: \nUma: \nUma: §e---------- Help: page 1/6  --------------------\nUma: §b/sm: §fGeneral command\n",
+				run("op Uma", "Uma /sm help"));
 	}
 
 	@Test
 	void setspawnIsKeptAndSpawnAndJoinGoThere() throws Exception {
 		String out = run("join Olga", "op Olga", "move Olga 10 70 -5", "Olga /sm setspawn", "move Olga 100 64 100", "Olga /sm spawn");
 		assertTrue(out.contains("Olga: §aSpawn set"));
-		assertTrue(out.endsWith("Olga is now at world 100.0 64.0 100.0\nOlga is now at world 10.0 70.0 -5.0\nOlga: /sm [help|setspawn|spawn]\n"), out);
+		assertTrue(out.endsWith("Olga is now at world 100.0 64.0 100.0\nOlga is now at world 10.0 70.0 -5.0\n"), out);
 		assertEquals(-5.0, new FileConfiguration(plugins.resolve("ServerManager/config.yml").toFile()).getDouble("Spawn.Z"));
 		assertTrue(run("join Bob").contains("Bob is now at world 10.0 70.0 -5.0"));
 	}
@@ -162,10 +163,12 @@ class ServerManagerTest {
 		}
 
 		@Test
-		void utilsScoreboardWritesItsLinesWithTheWorldName() {
+		void utilsScoreboardWritesItsLinesWithTheLastJoinersWorldName() {
 			es.bradador.devsalva.servermanager.utils.Scoreboard.getInstance().ScoreBoard(new PlayerJoinEvent(zed));
-			assertEquals(Arrays.asList("§e§lServerManager", "§m-------------", "§6      ", "§bSite Web:", "      ", "§cWorld:", "§9world",
-					"§9      ", "§m------------"), zed.getScoreboard().getObjective(DisplaySlot.SIDEBAR).lines());
+			Player yan = new Player("Yan", new Location(new World("nether"), 0, 64, 0, 0, 0));
+			es.bradador.devsalva.servermanager.utils.Scoreboard.getInstance().ScoreBoard(new PlayerJoinEvent(yan));
+			assertEquals(Arrays.asList("§e§lServerManager", "§m-------------", "§6      ", "§bSite Web:", "§fwww.example.com", "      ",
+					"§cWorld:", "§9nether", "§9      ", "§m------------"), zed.getScoreboard().getObjective(DisplaySlot.SIDEBAR).lines());
 		}
 	}
 }

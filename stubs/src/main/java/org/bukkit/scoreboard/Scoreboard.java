@@ -22,4 +22,10 @@ public class Scoreboard {
 		}
 		return null;
 	}
+
+	public void resetScores(String entry) {
+		for (Objective o : objectives.values()) {
+			o.scores.remove(entry);
+		}
+	}
 }

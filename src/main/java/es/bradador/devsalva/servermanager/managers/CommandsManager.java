@@ -23,7 +23,7 @@ public class CommandsManager implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// Every path returns false, so Bukkit also sends the command's usage message.
+		// Unhandled lines return false, so Bukkit also sends the command's usage message.
 		if (label.equalsIgnoreCase("sm")) {
 			if (args.length >= 1) {
 
@@ -33,21 +33,16 @@ public class CommandsManager implements CommandExecutor {
 					} else {
 						noperm(sender);
 					}
-					// This check is separate from sm.help. A sender without sm.help.op gets a
-					// no-permission message even after the user help.
 					if (sender.hasPermission("sm.help.op")) {
 						help.op(sender);
-						return false;
-					} else {
-						noperm(sender);
-						return false;
 					}
+					return true;
 
 				}
 				if (args[0].equalsIgnoreCase("setspawn")) {
 					if (sender.hasPermission("sm.spawn.set")) {
 						spawn.set(sender);
-						return false;
+						return true;
 					} else {
 						noperm(sender);
 					}
@@ -56,7 +51,7 @@ public class CommandsManager implements CommandExecutor {
 				if (args[0].equalsIgnoreCase("spawn")) {
 					if (sender.hasPermission("sm.spawn.spawn")) {
 						spawn.tp(sender);
-						return false;
+						return true;
 					} else {
 						noperm(sender);
 					}

@@ -15,6 +15,8 @@ public class Scoreboard {
     Main main = Main.instance;
     SettingsFileManager settings = SettingsFileManager.getInstance();
     Colors getc = Colors.getInstance();
+    /** The world line last written; the board is shared, so it is cleared before the next one. */
+    String world;
 
     private Scoreboard() { }
     static Scoreboard instance = new Scoreboard();
@@ -32,9 +34,12 @@ public class Scoreboard {
         // Blank lines stay separate only through their color prefixes.
         main.board.getObjective(DisplaySlot.SIDEBAR).getScore(ChatColor.GOLD +"      ").setScore(8);
         main.board.getObjective(DisplaySlot.SIDEBAR).getScore(ChatColor.AQUA+ "Site Web:").setScore(7);
+        main.board.getObjective(DisplaySlot.SIDEBAR).getScore(getc.color(settings.getConfig().getString("Settings.SiteWeb"))).setScore(6);
         main.board.getObjective(DisplaySlot.SIDEBAR).getScore("      ").setScore(5);
         main.board.getObjective(DisplaySlot.SIDEBAR).getScore(ChatColor.RED + "World:").setScore(4);
-        main.board.getObjective(DisplaySlot.SIDEBAR).getScore(ChatColor.BLUE + e.getPlayer().getWorld().getName()).setScore(3);
+        if (world != null) main.board.resetScores(world);
+        world = ChatColor.BLUE + e.getPlayer().getWorld().getName();
+        main.board.getObjective(DisplaySlot.SIDEBAR).getScore(world).setScore(3);
         main.board.getObjective(DisplaySlot.SIDEBAR).getScore(ChatColor.BLUE +"      ").setScore(2);
         main.board.getObjective(DisplaySlot.SIDEBAR).getScore(ChatColor.STRIKETHROUGH + "------------").setScore(1);
     }
