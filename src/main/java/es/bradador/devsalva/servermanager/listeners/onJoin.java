@@ -12,8 +12,8 @@ import org.bukkit.event.player.PlayerJoinEvent;
 public class onJoin implements Listener {
 	private final Main plugin;
 
-	public onJoin(Main instace) {
-		this.plugin = instace;
+	public onJoin(Main instance) {
+		this.plugin = instance;
 	}
 
 	/**
